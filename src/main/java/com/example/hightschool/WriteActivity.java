@@ -192,7 +192,7 @@ public class WriteActivity extends BaseActivity implements MyDialog.DialogCilck 
         SharedPreferencesUtils.putInt("9",sxs.indexOf(epc1718));
         SharedPreferencesUtils.putInt("10",sxs.indexOf(epc1920));
         SharedPreferencesUtils.putInt("11",jgs.indexOf(epc2122));
-        SharedPreferencesUtils.putInt("12",jts.indexOf(epc2324));
+        SharedPreferencesUtils.putInt("12",jgs.indexOf(epc2324));
 
 
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -35,6 +36,10 @@ public class AppTest {
             R.id.write_shangjiaohoudu, R.id.write_xiajiaohoudu, R.id.write_gaijiaojibie, R.id.write_juanhao,
             R.id.write_rfidshunxu, R.id.write_jiange1, R.id.write_jiange2};
     static final int[] SELECTIONS = {11, 2, 1, 4, 3, 1, 2, 1, 3, 2, 3};
+    static final int[] FIELDS = {R.id.reed_year, R.id.reed_month, R.id.reed_jitai, R.id.reed_daiqiang,
+            R.id.reed_daikuan, R.id.reed_shangjiaohoudu, R.id.reed_xiajiaohoudu, R.id.reed_gaijiaojibie,
+            R.id.reed_juanhao, R.id.reed_rfidshunxu, R.id.reed_jiange1, R.id.reed_jiange2};
+    static final String[] DECODED = {"2023", "12", "03", "EP150", "1200", "6", "3", "L", "02", "04", "30", "50"};
 
     Activity main;
     UHFRManager reader;
@@ -77,6 +82,18 @@ public class AppTest {
 
     byte[] epcWords() {
         return Arrays.copyOfRange(reader.tag[1], 4, 16);
+    }
+
+    ReedActivity openReedWithStandardTag() {
+        System.arraycopy(Tools.HexString2Bytes(EPC), 0, reader.tag[1], 4, 12);
+        return Robolectric.buildActivity(ReedActivity.class).setup().get();
+    }
+
+    static void assertFields(Activity activity, String epc, String... fields) {
+        assertEquals(epc, text(activity, R.id.reed_epc));
+        for (int i = 0; i < FIELDS.length; i++) {
+            assertEquals(fields.length == 0 ? "" : fields[i], text(activity, FIELDS[i]));
+        }
     }
 
     @Test
@@ -132,5 +149,42 @@ public class AppTest {
         for (int i = 0; i < SPINNERS.length; i++) {
             assertEquals(SELECTIONS[i], ((Spinner) activity.findViewById(SPINNERS[i])).getSelectedItemPosition());
         }
+    }
+
+    @Test
+    public void readsAndDecodesAStandardTagThenClears() {
+        ReedActivity activity = openReedWithStandardTag();
+        click(activity, R.id.reed_button);
+        assertTrue(activity.mediaPlayer.isPlaying());
+        assertFields(activity, EPC, DECODED);
+        click(activity, R.id.reed_cler);
+        assertFields(activity, "");
+    }
+
+    @Test
+    public void scanKeyReadsAndBackFinishes() {
+        ReedActivity activity = openReedWithStandardTag();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 135));
+        assertEquals(EPC, text(activity, R.id.reed_epc));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void unreadableTagsEmptyTheFields() {
+        ReedActivity activity = openReedWithStandardTag();
+        click(activity, R.id.reed_button);
+        byte[] standard = reader.tag[1];
+        reader.tag[1] = new byte[16];
+        click(activity, R.id.reed_button);
+        assertEquals("不是按标准写入的标签", dialogText());
+        assertFields(activity, "000000000000000000000000");
+        pressDialogButton();
+        reader.tag[1] = standard;
+        click(activity, R.id.reed_button);
+        reader.tag = null;
+        click(activity, R.id.reed_button);
+        assertEquals("读取失败", dialogText());
+        assertFields(activity, "");
     }
 }

@@ -55,6 +55,6 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        mediaPlayer.release();
     }
 }

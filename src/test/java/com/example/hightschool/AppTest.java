@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 
@@ -84,9 +86,9 @@ public class AppTest {
         return Arrays.copyOfRange(reader.tag[1], 4, 16);
     }
 
-    ReedActivity openReedWithStandardTag() {
+    ActivityController<ReedActivity> openReedWithStandardTag() {
         System.arraycopy(Tools.HexString2Bytes(EPC), 0, reader.tag[1], 4, 12);
-        return Robolectric.buildActivity(ReedActivity.class).setup().get();
+        return Robolectric.buildActivity(ReedActivity.class).setup();
     }
 
     static void assertFields(Activity activity, String epc, String... fields) {
@@ -153,7 +155,7 @@ public class AppTest {
 
     @Test
     public void readsAndDecodesAStandardTagThenClears() {
-        ReedActivity activity = openReedWithStandardTag();
+        ReedActivity activity = openReedWithStandardTag().get();
         click(activity, R.id.reed_button);
         assertTrue(activity.mediaPlayer.isPlaying());
         assertFields(activity, EPC, DECODED);
@@ -162,17 +164,20 @@ public class AppTest {
     }
 
     @Test
-    public void scanKeyReadsAndBackFinishes() {
-        ReedActivity activity = openReedWithStandardTag();
+    public void scanKeyReadsAndBackFinishesReleasingTheSound() {
+        ActivityController<ReedActivity> controller = openReedWithStandardTag();
+        ReedActivity activity = controller.get();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 135));
         assertEquals(EPC, text(activity, R.id.reed_epc));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).getState());
     }
 
     @Test
     public void unreadableTagsEmptyTheFields() {
-        ReedActivity activity = openReedWithStandardTag();
+        ReedActivity activity = openReedWithStandardTag().get();
         click(activity, R.id.reed_button);
         byte[] standard = reader.tag[1];
         reader.tag[1] = new byte[16];

@@ -10,9 +10,9 @@ import butterknife.internal.Utils;
 public class ReedActivity_ViewBinding implements Unbinder {
   private ReedActivity target;
 
-  private View view7f080062;
+  private View reedButtonView;
 
-  private View view7f080063;
+  private View reedClerView;
 
   public ReedActivity_ViewBinding(ReedActivity target) {
     // Binds against the window's decor view, so the layout must be set before this runs.
@@ -40,7 +40,7 @@ public class ReedActivity_ViewBinding implements Unbinder {
     target.reedJiange2 = Utils.findRequiredViewAsType(source, R.id.reed_jiange2, "field 'reedJiange2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.reed_button, "method 'onViewClicked'");
     // Kept so unbind can detach the listener.
-    view7f080062 = view;
+    reedButtonView = view;
     // Debouncing ignores clicks until the main thread re-enables it, so a fast double tap reaches
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class ReedActivity_ViewBinding implements Unbinder {
     });
     // Both buttons route to the same onViewClicked, which switches on the view id.
     view = Utils.findRequiredView(source, R.id.reed_cler, "method 'onViewClicked'");
-    view7f080063 = view;
+    reedClerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,9 +81,9 @@ public class ReedActivity_ViewBinding implements Unbinder {
     target.reedJiange1 = null;
     target.reedJiange2 = null;
 
-    view7f080062.setOnClickListener(null);
-    view7f080062 = null;
-    view7f080063.setOnClickListener(null);
-    view7f080063 = null;
+    reedButtonView.setOnClickListener(null);
+    reedButtonView = null;
+    reedClerView.setOnClickListener(null);
+    reedClerView = null;
   }
 }

@@ -164,9 +164,9 @@ public class WriteActivity extends BaseActivity implements MyDialog.DialogCilck 
 
         String write=epc1a2+epc3+epc4a5+epc6a7+epc8+epc9a10+epc1112+epc13a14+epc1516+epc1718+epc1920+epc2122+epc2324;
         Log.e("TAG", "onViewClicked:"+write);
-        char btMemBank = '\u0001';
-        byte btWordAddr = (byte) 2;
-        short btWordCnt = (short) 1000;
+        char btMemBank = 1;
+        byte btWordAddr = 2;
+        short btWordCnt = 1000;
 
         byte[] btAryPwd = Tools.HexString2Bytes(write);
 

@@ -54,9 +54,9 @@ public class ReedActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "onKeyDown:" + keyCode);
-        // Key code 135 starts a read like the read button. Every key is consumed by returning
-        // true, so Back must finish here and other keys get no default handling.
-        if (keyCode == 135) {
+        // The F5 key (code 135) starts a read like the read button. Every key is consumed by
+        // returning true, so Back must finish here and other keys get no default handling.
+        if (keyCode == KeyEvent.KEYCODE_F5) {
             reedepc();
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             ReedActivity.this.finish();

@@ -167,7 +167,7 @@ public class AppTest {
     public void scanKeyReadsAndBackFinishesReleasingTheSound() {
         ActivityController<ReedActivity> controller = openReedWithStandardTag();
         ReedActivity activity = controller.get();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 135));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5));
         assertEquals(EPC, text(activity, R.id.reed_epc));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());

@@ -67,7 +67,7 @@ public class ReedActivity extends BaseActivity {
 
     private void reedepc() {
         byte[] bytes = new byte[12];
-        // Fills the 12-byte buffer; rerd_view reads up to character 24 of its hex form.
+        // Fills the 12-byte buffer; reedView reads up to character 24 of its hex form.
         Reader.READER_ERR er = uhfrManager.getTagData(1, 2, 6, bytes, accessBytes, (short) 500);
         Log.e("TAG", "san_epc:" + er);
         // Only the result named MT_OK_ERR counts as success; any other result shows the failure
@@ -75,7 +75,7 @@ public class ReedActivity extends BaseActivity {
         if (er.toString().equals("MT_OK_ERR")) {
             mediaPlayer.start();
             String s = Tools.Bytes2HexString(bytes, bytes.length);
-            rerd_view(s);
+            reedView(s);
         } else {
             dialog1.setInfoText("读取失败");
             dialog1.show();
@@ -119,7 +119,7 @@ public class ReedActivity extends BaseActivity {
      * A short string, non-digit text, or an index of 0 or past its list throws into the catch; the
      * raw EPC stays shown.
      */
-    private void rerd_view(String s) {
+    private void reedView(String s) {
         reedEpc.setText(s);
         try {
             reedYear.setText("20" + s.substring(0, 2));
